@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
 
                     // A remote value of "0" pins the counter to 0, so the ad is offered on every
                     // open.
-                    if (new_mainAdFlagOnline.equalsIgnoreCase("0")) {
+                    if (AdsVariable.new_mainAdFlagOnline.equalsIgnoreCase("0")) {
                         new_mainAdFlag = 0;
                     }
                     if (new_mainAdFlag % 2 == 0) {
@@ -659,7 +659,6 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mLastClickTime1 == 0) {
             mLastClickTime1 = SystemClock.elapsedRealtime();
             //Prevent the double click and exit the app when double click
@@ -676,6 +675,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
     public void onCloseDilog() {
         isProcessing = false;
         loadingDialog.dismiss();
+        loadingDialogForUpload.dismiss();
 
     }
 

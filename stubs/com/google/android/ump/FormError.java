@@ -1,0 +1,5 @@
+package com.google.android.ump;
+
+/** Stand-in for the User Messaging Platform's form error (see ConsentInformation). */
+public class FormError {
+}
