@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -107,10 +108,12 @@ public class SwapTest {
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("finalResultImageUrl1").startsWith("https://faceswap-image-transformation-api.p.rapidapi.com/"));
 
-        StandIn.waitUntil(() -> creations().list() != null && creations().list().length == 1 && creations().listFiles()[0].length() > 0);
-        Thread.sleep(300);
-        BufferedImage saved = ImageIO.read(creations().listFiles()[0]);
-        assertTrue(creations().listFiles()[0].getName().endsWith(".jpg"));
+        // The saved file is handed to the media scanner once it is written and closed.
+        StandIn.waitUntil(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 1);
+        File result = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
+        assertEquals(creations(), result.getParentFile());
+        assertTrue(result.getName().endsWith(".jpg"));
+        BufferedImage saved = ImageIO.read(result);
         assertEquals(400, saved.getWidth());
         assertTrue(new Color(saved.getRGB(10, 10)).getRed() > 200);
         assertTrue(new Color(saved.getRGB(200, 150)).getBlue() > 200);
