@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -18,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -125,11 +125,7 @@ public class StandInServer {
             reply(exchange, 404, "text/plain", "Not found");
             return;
         }
-        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        reply(exchange, 200, "image/jpeg", bytes);
     }
 
     private String store(String host, byte[] bytes) {
@@ -168,7 +164,7 @@ public class StandInServer {
             if (headersEnd > 0 && headersEnd < next) {
                 Matcher name = PART_NAME.matcher(text.substring(start, headersEnd));
                 if (name.find()) {
-                    parts.put(name.group(1), new ByteArrayInputStream(body, headersEnd + 4, next - 2 - headersEnd - 4).readAllBytes());
+                    parts.put(name.group(1), Arrays.copyOfRange(body, headersEnd + 4, next - 2));
                 }
             }
             start = next;
@@ -177,7 +173,10 @@ public class StandInServer {
     }
 
     private static void reply(HttpExchange exchange, int status, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        reply(exchange, status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
