@@ -4,7 +4,8 @@ import android.app.Activity;
 
 /**
  * Stand-in for Google's User Messaging Platform (not served here): the consent update succeeds,
- * no form is required and ads may be requested.
+ * no form is required, and ads may be requested unless a test refuses it
+ * (UserMessagingPlatform.adsAllowed).
  */
 public interface ConsentInformation {
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,

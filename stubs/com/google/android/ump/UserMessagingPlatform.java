@@ -7,6 +7,9 @@ import android.os.Looper;
 
 /** Stand-in for the User Messaging Platform (see ConsentInformation): no form is ever required. */
 public final class UserMessagingPlatform {
+    /** The user's consent lets ads be requested unless a test refuses it. */
+    public static boolean adsAllowed = true;
+
     private UserMessagingPlatform() {
     }
 
@@ -21,7 +24,7 @@ public final class UserMessagingPlatform {
 
             @Override
             public boolean canRequestAds() {
-                return true;
+                return adsAllowed;
             }
         };
     }

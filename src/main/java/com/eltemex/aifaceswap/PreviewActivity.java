@@ -103,9 +103,9 @@ public class PreviewActivity extends AppCompatActivity {
             // Create the output file in the Downloads directory
             File outputFile = new File(outputDirectory, fileName);
 
-            // IOException from writing the file is handled by the inner catch. The outer catch
-            // therefore only receives failures from building the file path onward, including
-            // insertImage.
+            // An IOException from writing the file is printed and rethrown, so the outer catch
+            // shows the error toast for it as for failures from building the file path onward,
+            // including insertImage.
             try {
                 // Save the bitmap to the file
                 try (FileOutputStream out = new FileOutputStream(outputFile)) {
@@ -113,6 +113,7 @@ public class PreviewActivity extends AppCompatActivity {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
                 MediaStore.Images.Media.insertImage(getContentResolver(), outputFile.getAbsolutePath(), outputFile.getName(), outputFile.getName());
@@ -140,6 +141,7 @@ public class PreviewActivity extends AppCompatActivity {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");

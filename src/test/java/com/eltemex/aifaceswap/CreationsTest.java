@@ -78,12 +78,19 @@ public class CreationsTest {
         gallery.findViewById(R.id.ivBackBtn).performClick();
         assertTrue(gallery.isFinishing());
 
-        for (File file : save("Image-3.jpg").getParentFile().listFiles()) {
+        File folder = save("Image-3.jpg").getParentFile();
+        for (File file : folder.listFiles()) {
             file.delete();
         }
         MyCreation empty = openFromMain();
         assertEquals(0, ((RecyclerView) empty.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, empty.findViewById(R.id.empty).getVisibility());
+
+        // The folder can't be read (here a file stands in its place); the gallery still opens, empty.
+        Files.delete(folder.toPath());
+        Files.createFile(folder.toPath());
+        MyCreation unreadable = openFromMain();
+        assertEquals(View.VISIBLE, unreadable.findViewById(R.id.empty).getVisibility());
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.eltemex.aifaceswap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,13 +15,18 @@ import com.eltemex.aifaceswap.activity.SplashActivity;
 import com.eltemex.aifaceswap.lang.BOOKER_SpManager;
 import com.eltemex.aifaceswap.lang.LanguageActivity;
 import com.eltemex.aifaceswap.utils.SharedPreferencesUtil;
+import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the launcher hands on by how far the user has come; without remote settings the defaults hold. */
+/**
+ * Job 1: the launcher hands on by how far the user has come, also without ad consent or after a
+ * stop; without remote settings the defaults hold.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -39,6 +47,28 @@ public class StartTest {
 
         SharedPreferencesUtil.saveInfoActivity(RuntimeEnvironment.getApplication(), true);
         Screens.open(launch(), MainActivity.class);
+    }
+
+    @Test
+    public void splashHandsOnWhenConsentBarsAdsOrAfterAStopDuringTheFetch() {
+        UserMessagingPlatform.adsAllowed = false;
+        try {
+            Screens.open(launch(), LanguageActivity.class);
+        } finally {
+            UserMessagingPlatform.adsAllowed = true;
+        }
+
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.idle(1000);
+        // After the splash's delay the remote settings fetch starts; the user leaves before its
+        // answer is handled.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        controller.pause().stop();
+        Screens.idle(100);
+        controller.restart().resume();
+        Screens.idle(3000);
+        assertTrue(controller.get().isFinishing());
+        Screens.open(controller.get(), LanguageActivity.class);
     }
 
     @Test

@@ -134,6 +134,18 @@ public class SwapTest {
         assertNull(StandIn.latestDialog());
         assertEquals(View.VISIBLE, main.findViewById(R.id.logo1).getVisibility());
 
+        // The image host refuses uploads without its key; the upload dialog closes and no link is kept.
+        MainActivity.Imageshake_api_key = "";
+        StandIn.pick(main, R.id.ivOriginalImg, StandIn.photo(400, 300, Color.RED, null));
+        Dialog uploading = StandIn.latestDialog();
+        StandIn.waitUntil(() -> !uploading.isShowing());
+        StandIn.pick(main, R.id.ivTargetImg, StandIn.photo(200, 200, Color.BLUE, null));
+        assertTrue(uploading.isShowing());
+        StandIn.waitUntil(() -> !uploading.isShowing());
+        assertNull(url("originalPhotoUrl"));
+        assertNull(url("targetedPhotoUrl"));
+        MainActivity.Imageshake_api_key = "host-key";
+
         pickBoth();
         MyApplication.sharedPreferences.edit().putString(MainActivity.faceswap_api_key, "").apply();
         main.findViewById(R.id.btnSwapFace).performClick();

@@ -100,9 +100,9 @@ public AdsSplashUtils(Activity activity,String version,SplashInterface splashInt
                         .setMinimumFetchIntervalInSeconds(10)
                         .build();
                 mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-                // This listener is scoped to the activity and is removed if the activity stops
-                // before the fetch completes; next() is then not reached from here.
-                mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
+                // This listener is not scoped to the activity, so next() is reached even if the
+                // activity stops before the fetch completes.
+                mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
                         if (task.isSuccessful()) {
@@ -154,6 +154,9 @@ public AdsSplashUtils(Activity activity,String version,SplashInterface splashInt
                                             break;
                                         case "new_native_text_color_body":
                                             AdsVariable.new_native_text_color_body = value.asString();
+                                            break;
+                                        case "new_native_text_color_app_name":
+                                            AdsVariable.new_native_text_color_app_name = value.asString();
                                             break;
                                         case "new_native_button_color":
                                             AdsVariable.new_native_button_color = value.asString();
@@ -223,8 +226,9 @@ next();
         }
     }
     /**
-     * Requests consent info, shows the form if required, then starts Mobile Ads. Both error paths
-     * still call initializeMobileAdsSdk(), so a consent error does not hold the splash.
+     * Requests consent info, shows the form if required, then starts Mobile Ads, or hands on
+     * without ads when the consent does not allow them. Both error paths still call
+     * initializeMobileAdsSdk(), so a consent error does not hold the splash.
      */
     void next() {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
@@ -252,9 +256,12 @@ next();
                                             // Consent gathering failed.
                                             initializeMobileAdsSdk();
                                         }else {
-                                          // Consent gathered; start the SDK only if ads may be requested
+                                          // Consent gathered; start the SDK only if ads may be requested,
+                                          // else go on without ads
                                             if (consentInformation.canRequestAds()) {
                                                 initializeMobileAdsSdk();
+                                            } else {
+                                                nextactivity();
                                             }
                                         }
 

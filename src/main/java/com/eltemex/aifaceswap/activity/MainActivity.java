@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
 
                 // The ad is only considered when there are saved creations. Both ad callbacks open
                 // MyCreation, so navigation happens whether or not the ad loads.
-                if (file.listFiles().length > 0) {
+                if (file.listFiles() != null && file.listFiles().length > 0) {
 
                     // A remote value of "0" pins the counter to 0, so the ad is offered on every
                     // open.
@@ -448,8 +448,8 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
         // Example: at 22:30:15.000 this is 5,385,000 ms, and the first tick shows 01:29:45.
         long millisUntilReset = midnight.getTimeInMillis() - now.getTimeInMillis();
 
-        // Countdown timer
-        new CountDownTimer(millisUntilReset, 1000) {
+        // Countdown timer, stopped when the dialog closes
+        CountDownTimer countDownTimer = new CountDownTimer(millisUntilReset, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -468,6 +468,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                 timerTxt.setText("00:00:00");
             }
         }.start();
+        alertDialog.setOnDismissListener(dialog -> countDownTimer.cancel());
 
         alertDialog.show();
     }
@@ -600,6 +601,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
             java.io.InputStream inputStream = contentResolver.openInputStream(imageUri);
             if (inputStream != null) {
                 size = inputStream.available();
+                inputStream.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -628,8 +630,8 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
     }
 
     /**
-     * Reads in 16 KiB chunks until read() returns -1. It never returns null, though it can throw,
-     * and the caller catches that.
+     * Reads in 16 KiB chunks until read() returns -1, then closes the stream. It never returns
+     * null, though it can throw, and the caller catches that.
      */
     private byte[] getBytes(InputStream inputStream) throws IOException {
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
@@ -640,6 +642,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
             byteBuffer.write(buffer, 0, len);
         }
         byteBuffer.flush();
+        inputStream.close();
         return byteBuffer.toByteArray();
     }
 
@@ -716,6 +719,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                     return string;
                 } else {
                     Log.e("ImageUploader", "Request failed with code: " + response.code());
+                    response.close();
                     return null;
                 }
             } catch (IOException e) {
@@ -730,6 +734,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            loadingDialogForUpload.dismiss();
             // Handle the response from the server (if needed)
             if (result != null) {
                 Log.d("UploadFileTask", "Upload successful: " + result);
@@ -739,7 +744,6 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                     Log.d("UploadFileTask", "originalPhotoUrl Image link: " + imageLink);
 
                     originalPhotoUrl = imageLink;
-                    loadingDialogForUpload.dismiss();
                 } else {
                     Log.e("UploadFileTask", "Failed to extract image link");
                 }
@@ -811,6 +815,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                     return string;
                 } else {
                     Log.e("ImageUploader", "Request failed with code: " + response.code());
+                    response.close();
                     return null;
                 }
             } catch (IOException e) {
@@ -826,6 +831,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            loadingDialogForUpload.dismiss();
             // Handle the response from the server (if needed)
             if (result != null) {
                 Log.d("UploadFileTask", "Upload successful: " + result);
@@ -833,7 +839,6 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                 if (imageLink != null) {
                     Log.d("UploadFileTask", "originalPhotoUrl Image link: " + imageLink);
                     targetedPhotoUrl = imageLink;
-                    loadingDialogForUpload.dismiss();
                 } else {
                     Log.e("UploadFileTask", "Failed to extract image link");
                 }
@@ -909,6 +914,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                     return response.body().string();
                 } else {
                     // Return the response details if not successful
+                    response.close();
                     return "Unsuccessful response: " + response.code() + " - " + response.message();
                 }
             } catch (IOException e) {
