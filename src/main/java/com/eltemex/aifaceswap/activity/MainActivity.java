@@ -317,7 +317,8 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
 
                 // The ad is only considered when there are saved creations. Both ad callbacks open
                 // MyCreation, so navigation happens whether or not the ad loads.
-                if (file.listFiles() != null && file.listFiles().length > 0) {
+                File[] creations = file.listFiles();
+                if (creations != null && creations.length > 0) {
 
                     // A remote value of "0" pins the counter to 0, so the ad is offered on every
                     // open.
