@@ -307,11 +307,9 @@ next();
             splashInterface.callNativePreload();
             secondsRemaining = 0;
             if (!AdsVariable.new_appopenSplash.equalsIgnoreCase("11")) {
-                MyApplication myApplication = (MyApplication) activity.getApplication();
                 // Starts a load only when no app-open ad is already held, so an existing ad is not
                 // requested twice.
                 if (!MyApplication.appOpenAdManager.isAdAvailable()) {
-                    MyApplication application = (MyApplication) activity.getApplication();
                     MyApplication.appOpenAdManager.loadAd(activity);
                 }
                 // The length is in seconds and defaults to 30.
@@ -375,9 +373,9 @@ next();
                             // The app-open load failed. The failure flag is cleared before the
                             // interstitial splash is used, so the same failure is not acted on by
                             // a later check.
-                            if (secondsRemaining < seconds && ((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                            if (secondsRemaining < seconds && MyApplication.appOpenAdManager.isFaildLoadingAd()) {
                                 MyApplication.needToShow = false;
-                                ((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd=false;
+                                MyApplication.appOpenAdManager.isFaildLoadingAd=false;
                                 adsLoadUtil.callAdMobAdsSplash(AdsVariable.new_fullscreen_Splash, activity, new AdsLoadUtil.FullscreenAds() {
                                     @Override
                                     public void nextActivity() {
@@ -393,11 +391,11 @@ next();
                             } else {
                                 // An app-open ad is ready. The next screen opens only after that
                                 // ad's show-complete callback.
-                                if (secondsRemaining < seconds && ((MyApplication) activity.getApplication()).appOpenAdManager.isAdAvailable()) {
+                                if (secondsRemaining < seconds && MyApplication.appOpenAdManager.isAdAvailable()) {
                                     Application application = activity.getApplication();
                                     if (!(application instanceof MyApplication)) {
                                         MyApplication.needToShow = false;
-                                        if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                                        if (MyApplication.appOpenAdManager.isFaildLoadingAd()) {
                                             adsLoadUtil.callAdMobAdsSplash(AdsVariable.new_fullscreen_Splash, activity, new AdsLoadUtil.FullscreenAds() {
                                                 @Override
                                                 public void nextActivity() {
@@ -414,7 +412,7 @@ next();
                                         }
                                         cancel();
                                     } else {
-                                        if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                                        if (MyApplication.appOpenAdManager.isFaildLoadingAd()) {
                                             adsLoadUtil.callAdMobAdsSplash(AdsVariable.new_fullscreen_Splash, activity, new AdsLoadUtil.FullscreenAds() {
                                                 @Override
                                                 public void nextActivity() {
@@ -458,7 +456,7 @@ next();
                             MyApplication.needToShow = false;
                             nextactivity();
                         } else {
-                            if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                            if (MyApplication.appOpenAdManager.isFaildLoadingAd()) {
                                 adsLoadUtil.callAdMobAdsSplash(AdsVariable.new_fullscreen_Splash, activity, new AdsLoadUtil.FullscreenAds() {
                                     @Override
                                     public void nextActivity() {

@@ -207,8 +207,6 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
             Log.d("CounterCheck", "onCreate: lastUsage 1:-" + lastUsage);
 
         } else {
-            Integer.parseInt(no_of_image_per_day);
-
             todayLimit = sharedPreferences.getInt("no_of_image_per_day", Integer.parseInt(no_of_image_per_day));
 
             binding.txtLimiteCount.setText("0" + todayLimit);
@@ -520,8 +518,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                     Uri imageUri = data.getData();
                     // Decodes the whole image into memory. Any failure here or below is caught and
                     // only logged.
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(MainActivity.this.getContentResolver(), imageUri);
-                    originalPhotoBitmap = bitmap;
+                    originalPhotoBitmap = MediaStore.Images.Media.getBitmap(MainActivity.this.getContentResolver(), imageUri);
 
                     Glide.with(MainActivity.this).load(data.getData()).into(binding.ivOriginalImg);
 
@@ -558,8 +555,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
                     }
 
                     Uri imageUri = data.getData();
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(MainActivity.this.getContentResolver(), imageUri);
-                    targetedPhotoBitmap = bitmap;
+                    targetedPhotoBitmap = MediaStore.Images.Media.getBitmap(MainActivity.this.getContentResolver(), imageUri);
 
 
                     binding.logo2.setVisibility(View.GONE);
@@ -1054,11 +1050,11 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
      */
     private boolean isValidJSON(String result) {
         try {
-            JSONObject jsonObject = new JSONObject(result);
+            new JSONObject(result);
             return true;
         } catch (JSONException e) {
             try {
-                JSONArray jsonArray = new JSONArray(result);
+                new JSONArray(result);
                 return true;
             } catch (JSONException ex) {
                 return false;

@@ -45,7 +45,7 @@ public class GuideScreenAdapter extends RecyclerView.Adapter<GuideScreenAdapter.
         HelperResizer.setSize(holder.binding.ivImage, 987, 955, true);
 
         // Loading image using glide library
-        Glide.with(context).load(Integer.valueOf(guideModel.getGuideImage())).into(holder.binding.ivImage);
+        Glide.with(context).load(guideModel.getGuideImage()).into(holder.binding.ivImage);
 
         //Setting title and description text
         holder.binding.ivTitle.setText(guideModel.getTitle());

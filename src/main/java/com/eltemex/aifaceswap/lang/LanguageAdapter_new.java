@@ -36,8 +36,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
     @Override
     public LanguageAdapter_new.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item_new, parent, false);
-        LanguageAdapter_new.MyViewHolder vh = new LanguageAdapter_new.MyViewHolder(v);
-        return vh;
+        return new LanguageAdapter_new.MyViewHolder(v);
     }
 
     @Override
