@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1234) {
+        if (requestCode == PermissionUtils.REQUEST_MEDIA_PERMISSION) {
             boolean allPermissionsGranted = PermissionUtils.isMediaPermissionGranted(this);
             if (allPermissionsGranted) {
                 Log.e("Prince", "onRequestPermissionsResult: Permissions granted:");

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -48,10 +48,8 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
         binding = ActivityMainNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Window window = getWindow();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar for this
-        // screen.
-        window.setFlags(1024, 1024);
+        // Hides the status bar for this screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         init();
         HelperResizer.getheightandwidth(this);
         HelperResizer.setSize(binding.actionBarSelectLanguage, 1080, 160, true);
@@ -94,8 +92,7 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        Window window1 = getWindow();
-        window1.setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         addList();
 
         sharedPreferences = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
