@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
 
     byte[] imageData1;
     byte[] imageData2;
-    private long mLastClickTime1;
+    private long mLastBackPressTime;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
@@ -659,14 +659,14 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
 
     @Override
     public void onBackPressed() {
-        if (mLastClickTime1 == 0) {
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+        if (mLastBackPressTime == 0) {
+            mLastBackPressTime = SystemClock.elapsedRealtime();
             //Prevent the double click and exit the app when double click
             Toast.makeText(MainActivity.this, R.string.Click_again_to_exit, Toast.LENGTH_SHORT).show();
-        } else if (SystemClock.elapsedRealtime() - mLastClickTime1 < 3_000) {
+        } else if (SystemClock.elapsedRealtime() - mLastBackPressTime < 3_000) {
             finishAffinity();
         } else {
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+            mLastBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(MainActivity.this, R.string.Click_again_to_exit, Toast.LENGTH_SHORT).show();
         }
     }
@@ -877,9 +877,9 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
         private final String sourceImageUrl;
         private final String targetImageUrl;
 
-        public FaceSwapTask(String sourceImageUrl, String targetImageUrl) {
-            this.targetImageUrl = sourceImageUrl;
-            this.sourceImageUrl = targetImageUrl;
+        public FaceSwapTask(String targetImageUrl, String sourceImageUrl) {
+            this.targetImageUrl = targetImageUrl;
+            this.sourceImageUrl = sourceImageUrl;
         }
 
         @Override

@@ -38,7 +38,7 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
     Context context = this;
     public static final int NEXT_CLICK_TIME = 3000;
     boolean isMain = false;
-    private long mLastClickTime1;
+    private long mLastBackPressTime;
     private int fromActivity;
 
     @Override
@@ -164,19 +164,19 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
         if (fromActivity == 1 || fromActivity == 2) {
             // 0 means no earlier press. elapsedRealtime counts from boot, so a real press time is
             // not 0.
-            if (mLastClickTime1 == 0) {
-                mLastClickTime1 = SystemClock.elapsedRealtime();
+            if (mLastBackPressTime == 0) {
+                mLastBackPressTime = SystemClock.elapsedRealtime();
 
                 Toast.makeText(context, R.string.Click_again_to_exit, Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            if (SystemClock.elapsedRealtime() - mLastClickTime1 < NEXT_CLICK_TIME) {
+            if (SystemClock.elapsedRealtime() - mLastBackPressTime < NEXT_CLICK_TIME) {
                 // finishAffinity closes every activity in this task, not only this one.
                 finishAffinity();
                 return;
             }
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+            mLastBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(context, R.string.Click_again_to_exit, Toast.LENGTH_SHORT).show();
         } else {
             startActivity(new Intent(LanguageActivity.this, MainActivity.class));
