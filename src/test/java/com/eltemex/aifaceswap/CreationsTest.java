@@ -32,7 +32,7 @@ import java.awt.Color;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 9 and 10: the gallery of saved results, and one saved image shared and deleted. */
+/** The gallery of saved results, and one saved image shared and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreationsTest {

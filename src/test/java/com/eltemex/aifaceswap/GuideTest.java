@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the guide pages on with Next and Done records it as seen. */
+/** The guide pages on with Next and Done records it as seen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

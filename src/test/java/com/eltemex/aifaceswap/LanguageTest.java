@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 2: the language list, the choice, and back from either route. */
+/** The language list, the choice, and back from either route. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

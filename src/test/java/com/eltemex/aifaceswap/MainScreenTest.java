@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 13 and 14 on MainActivity: exit by back twice, and the media permissions. */
+/** MainActivity: exit by back twice, and the media permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String[] MEDIA = {Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES};

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.awt.Color;
 import java.io.File;
 
-/** Job 8: the result is shown, saved as PNG and shared through the app's FileProvider. */
+/** The result is shown, saved as PNG and shared through the app's FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewTest {

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 7: the daily quota on MainActivity. */
+/** The daily quota on MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotaTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 1 with remote settings: the keys and allowance arrive, ad settings apply by version prefix. */
+/** Remote settings: the keys and allowance arrive, ad settings apply by version prefix. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Job 11: Settings shares and rates the app and opens the privacy page. */
+/** Settings shares and rates the app and opens the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: the launcher hands on by how far the user has come, also without ad consent or after a
+ * The launcher hands on by how far the user has come, also without ad consent or after a
  * stop; without remote settings the defaults hold.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 4, 5, 6 and 12: photos are uploaded for links, the swap is saved, counted and previewed. */
+/** Photos are uploaded for links, the swap is saved, counted and previewed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SwapTest {

@@ -493,7 +493,7 @@ public class MainActivity extends BaseActivity implements CloseDilogBox {
     }
 
 
-    // 1. Photo picker from gallery
+    // Photo picker from gallery
     @SuppressLint("SetTextI18n")
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
