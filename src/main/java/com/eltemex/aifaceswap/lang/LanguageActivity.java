@@ -92,7 +92,6 @@ public class LanguageActivity extends BaseActivity implements LanguageAdapter_ne
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         addList();
 
         sharedPreferences = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
